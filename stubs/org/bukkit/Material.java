@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit server.
+package org.bukkit;
+
+public enum Material { WHEAT, CARROT }
