@@ -54,8 +54,7 @@ public class Config {
             try {
                 // Material constant names are upper case, so "wheat" in the config still resolves;
                 // an unknown name is logged and skipped, leaving the rest of the list intact.
-                Material material = Material.valueOf(itemName.toUpperCase());
-                cleanupItems.add(material);
+                cleanupItems.add(Material.valueOf(itemName.toUpperCase()));
             } catch (IllegalArgumentException e) {
                 plugin.getLogger().warning("Неизвестный материал: " + itemName);
             }
